@@ -84,7 +84,6 @@ public class CameraProxy {
      * exception propagates and no proxy exists.
      */
     public static CameraProxy open(int cameraId) {
-        CameraProxy proxy = new CameraProxy(Camera.open(cameraId));
-        return proxy;
+        return new CameraProxy(Camera.open(cameraId));
     }
 }
